@@ -1,0 +1,5 @@
+package one.xingyi.certificates;
+
+/** Named by DetailsCompanion as its resource definition. */
+public interface IDetailsDefn {
+}
