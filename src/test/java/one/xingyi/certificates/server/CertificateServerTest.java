@@ -15,7 +15,7 @@ import one.xingyi.core.http.ServiceRequest;
 import one.xingyi.core.http.ServiceResponse;
 
 public class CertificateServerTest {
-    static final String lensLines = "lens_Certificate_child=child/Details\nlens_Certificate_id=child/details,powerfulId/String\n---\n";
+    static final String lensLines = "lens_Certificate_child=child/Details\nlens_Certificate_id=child/Details,powerfulId/String\n---\n";
     final CertificateController controller = new CertificateController();
 
     ServiceResponse call(String method, String path, String body) {

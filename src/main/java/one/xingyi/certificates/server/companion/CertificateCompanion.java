@@ -74,7 +74,7 @@ function lens_Certificate_id(){return lens('id');};
      */
     public List<String> lensLines() { return List.of(
             "lens_Certificate_child=child/Details",
-            "lens_Certificate_id=child/details,powerfulId/String");
+            "lens_Certificate_id=child/Details,powerfulId/String");
     }
 
     @Override
